@@ -1,0 +1,11 @@
+package cyneVan;
+
+/*
+ * Ce n'est pas un objet mais une constante
+ */
+public final class RemoteObjet {
+/**
+ * Shared by server rebind and client lookup; both sides must use this exact string.
+ */
+public static final String REMOTE_NAME = "Bataille Navale";
+}
