@@ -7,5 +7,5 @@ public final class RemoteObjet {
 /**
  * Shared by server rebind and client lookup; both sides must use this exact string.
  */
-public static final String REMOTE_NAME = "Bataille Navale";
+public static final String REMOTE_NAME = "Bataille%20Navale";
 }
