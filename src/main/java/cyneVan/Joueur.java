@@ -188,10 +188,10 @@ public class Joueur implements Runnable {
 							// aggressors each gets 4 / 3 = 1 point.
 							this.vectorTireur.incScore(agres.getIdTireur(), (this.nbJoueurs / nbAgres));
 							// Le premier en date, est decalé d'un tour par rapport  a ce moment
-							this.vectorTireur.setMessageCouleTir(agres.getIdTireur(), new StringBuffer("Vous avez Coulé :").append( bateauCourant.getClass().toString().substring(18)).append(" de ").append(this.proprietaire).toString());							
+							this.vectorTireur.setMessageCouleTir(agres.getIdTireur(), new StringBuffer("Vous avez Coulé :").append( bateauCourant.getClass().toString().substring(14)).append(" de ").append(this.proprietaire).toString());							
 						}
 						else{
-							this.vectorTireur.setMessageCouleTir(agres.getIdTireur(), new StringBuffer(bateauCourant.getClass().toString().substring(18)).append(" de ").append(this.proprietaire).append(" coulé.").toString());
+							this.vectorTireur.setMessageCouleTir(agres.getIdTireur(), new StringBuffer(bateauCourant.getClass().toString().substring(14)).append(" de ").append(this.proprietaire).append(" coulé.").toString());
 						}
 						 
 						// Marks the sunk ship in the shooter's record of this player, looked up by
@@ -207,7 +207,7 @@ public class Joueur implements Runnable {
 				this.flotte.removeElement(bateauCourant);
 				
 				//MISE A JOUR DU CANVAS
-				this.canvas.removeBateauIconFromType(bateauCourant.getClass().toString());
+				this.canvas.removeBateauIconFromType(bateauCourant.getClass().toString().substring(14));
 			}
 			
 			// Au cas ou on serait le dernier autorisé à faire la MAJ flotte

@@ -9,7 +9,7 @@ import rmi.VectorTireur;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class VectorTir extends UnicastRemoteObject implements VectorTireur {
-	private int nbJoueurs, nbQuiAJoue, nbMAJFlotte, tourCourant;
+	private volatile int nbJoueurs, nbQuiAJoue, nbMAJFlotte, tourCourant;
     private int compteur=0;
 
 	private Vector vTir;
