@@ -217,8 +217,9 @@ public class Joueur implements Runnable {
 				nbMAJFlotte = this.vectorTireur.getNbMAJFlotte();
 				// The last of nbJoueurs players to update its fleet resets the counter and
 				// advances the turn; the others only increment it. With 3 players, the first two
-				// read 0 and 1 and increment, and the third reads 2 and moves to the next turn.
-				if(nbMAJFlotte == (this.nbJoueurs - 1)){
+				// read 0 and 1 and increment, and the third reads 2 and moves to the next turn. A loser
+				// counts itself twice (here and in perdant), so the last one may read more.
+				if(nbMAJFlotte >= (this.nbJoueurs - 1)){
 					//On le remet à 0
 					this.vectorTireur.zeroNbMAJFlotte();
 					//Le tour augmente
@@ -290,6 +291,8 @@ public class Joueur implements Runnable {
 		
 		try {
 			this.vectorTireur.perdant(this.idProprio);
+			this.canvas.setMessage(this.vectorTireur.getMessageCouleTir(this.idProprio));
+			this.canvas.repaint();
 		}
 		catch (RemoteException re) {
 			re.printStackTrace();
