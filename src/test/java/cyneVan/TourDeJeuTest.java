@@ -32,7 +32,7 @@ public class TourDeJeuTest {
 		int[][] tirsBob = { { 0, 0 }, { 0, 0 }, { 0, 1 } };
 		for (int tour = 0; tour < 3; tour++) {
 			Outils.tirer(alice, canvasAlice, 9, 9 - tour);
-			// Bob tire apres que la boucle d'Alice a longtemps attendu son tir
+			// Bob tire quand la boucle d'attente d'Alice, sur l'objet local, tourne deja depuis longtemps
 			Thread.sleep(300);
 			Outils.tirer(bob, canvasBob, tirsBob[tour][0], tirsBob[tour][1]);
 		}
