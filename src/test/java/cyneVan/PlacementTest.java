@@ -19,15 +19,15 @@ public class PlacementTest {
 
 	@Test
 	public void leBateauSuitLaSourisPuisSeCaleSurUneCase() {
-		MyCanvas canvas = new MyCanvas();
+		MyCanvas seul = new MyCanvas();
 		Point depart = new Point(Outils.SM_V.x + 2, Outils.SM_V.y + 2);
-		BateauIcon sousMarin = canvas.getBateauIcon(depart);
+		BateauIcon sousMarin = seul.getBateauIcon(depart);
 		Point vers = new Point(200, 230);
-		Outils.souris(canvas, MouseEvent.MOUSE_PRESSED, depart);
-		Outils.souris(canvas, MouseEvent.MOUSE_DRAGGED, vers);
+		Outils.souris(seul, MouseEvent.MOUSE_PRESSED, depart);
+		Outils.souris(seul, MouseEvent.MOUSE_DRAGGED, vers);
 		assertEquals(vers, sousMarin.getPos());
-		Outils.souris(canvas, MouseEvent.MOUSE_RELEASED, vers);
-		assertEquals(canvas.getupCorner(canvas.getCase(vers)), sousMarin.getPos());
+		Outils.souris(seul, MouseEvent.MOUSE_RELEASED, vers);
+		assertEquals(seul.getupCorner(seul.getCase(vers)), sousMarin.getPos());
 	}
 
 	/** Place les icones donnees dans une nouvelle fenetre de flotte, puis Game > Fin de positionnement. */
