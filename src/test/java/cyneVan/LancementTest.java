@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import java.awt.Button;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.MenuItem;
 import java.awt.event.ActionEvent;
@@ -74,8 +75,8 @@ public class LancementTest {
 					return f;
 			return null;
 		});
-		// le dialogue seul est modal : il bloque son fil jusqu'a sa fermeture
-		new Thread(() -> DialogErreur.main(new String[0])).start();
+		// le dialogue seul est modal : ouvert dans le fil des evenements AWT, comme par Outils.erreur
+		EventQueue.invokeLater(() -> DialogErreur.main(new String[0]));
 		Outils.dialogue().dispose();
 	}
 }

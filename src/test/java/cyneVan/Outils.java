@@ -4,10 +4,12 @@ import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Label;
 import java.awt.Point;
 import java.awt.TextField;
+import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
@@ -54,9 +56,17 @@ class Outils {
 		return null;
 	}
 
+	/**
+	 * Un clic sur un bouton ou un menu : son ActionEvent passe par le fil des evenements AWT,
+	 * comme dans le programme.
+	 */
+	static void cliquer(Object source) {
+		EventQueue file = Toolkit.getDefaultToolkit().getSystemEventQueue();
+		file.postEvent(new ActionEvent(source, ActionEvent.ACTION_PERFORMED, ""));
+	}
+
 	static void appuyer(Container c, String nom) {
-		Component bouton = composant(c, nom);
-		bouton.dispatchEvent(new ActionEvent(bouton, ActionEvent.ACTION_PERFORMED, ""));
+		cliquer(composant(c, nom));
 	}
 
 	static void saisir(Container c, String nom, String texte) {
@@ -89,12 +99,14 @@ class Outils {
 	}
 
 	/**
-	 * Lance action (si non null) dans un autre fil, car le DialogErreur modal le bloque, puis
-	 * rend le texte du dialogue affiche et le ferme.
+	 * Fait action (si non null), un clic qui ouvre un DialogErreur modal, puis rend le texte du
+	 * dialogue affiche et le ferme. Le dialogue doit s'ouvrir dans le fil des evenements AWT :
+	 * montre depuis un autre fil, il peut etre ferme avant que ce fil ne se mette a attendre sa
+	 * fermeture, et ce fil ne se reveille plus.
 	 */
 	static String erreur(Runnable action) throws InterruptedException {
 		if (action != null)
-			new Thread(action).start();
+			action.run();
 		Window dialogue = dialogue();
 		String texte = ((Label) dialogue.getComponent(0)).getText().trim();
 		dialogue.dispose();

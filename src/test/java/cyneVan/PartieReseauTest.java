@@ -31,12 +31,11 @@ public class PartieReseauTest {
 		Outils.appuyer(alice, "NewGame");
 		Frame nombre = Outils.fenetre("Nombre de joueurs");
 		Outils.saisir(nombre, "TextField1", "3");
-		// dans un autre fil : une erreur ouvrirait un dialogue modal
-		new Thread(() -> Outils.appuyer(nombre, "ButtonOk")).start();
+		Outils.appuyer(nombre, "ButtonOk");
 		Outils.fenetre("Flotte de Alice");
 
 		CyneVanEntry bob = Outils.connexion("Bob", "localhost");
-		new Thread(() -> Outils.appuyer(bob, "JoinGameButton")).start();
+		Outils.appuyer(bob, "JoinGameButton");
 		MyCanvas canvas = (MyCanvas) Outils.composant(Outils.fenetre("Flotte de Bob"), "MyCanvasBoatSet");
 		// Bob a pris le nombre de joueurs de l'hote : ceil(sqrt(50 x 3)) = 13 lignes
 		Dimension taille = canvas.getSize();

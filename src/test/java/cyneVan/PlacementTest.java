@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import java.awt.MenuItem;
 import java.awt.Point;
-import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class PlacementTest {
 		canvas = (MyCanvas) Outils.composant(fenetre, "MyCanvasBoatSet");
 		Outils.placer(canvas, origines);
 		MenuItem fin = fenetre.getMenuBar().getMenu(1).getItem(0);
-		return Outils.erreur(() -> fin.dispatchEvent(new ActionEvent(fin, ActionEvent.ACTION_PERFORMED, "")));
+		return Outils.erreur(() -> Outils.cliquer(fin));
 	}
 
 	@Test
