@@ -210,26 +210,11 @@ public class Joueur implements Runnable {
 				this.canvas.removeBateauIconFromType(bateauCourant.getClass().toString().substring(14));
 			}
 			
-			// Au cas ou on serait le dernier autorisé à faire la MAJ flotte
+			// The shared VectorTir counts the update and advances the turn after the last one. A
+			// player who has just lost its last ship is counted in perdant instead.
 			try {
-				
-				int nbMAJFlotte = 0;
-				nbMAJFlotte = this.vectorTireur.getNbMAJFlotte();
-				// The last of nbJoueurs players to update its fleet resets the counter and
-				// advances the turn; the others only increment it. With 3 players, the first two
-				// read 0 and 1 and increment, and the third reads 2 and moves to the next turn. A loser
-				// counts itself twice (here and in perdant), so the last one may read more.
-				if(nbMAJFlotte >= (this.nbJoueurs - 1)){
-					//On le remet à 0
-					this.vectorTireur.zeroNbMAJFlotte();
-					//Le tour augmente
-					this.vectorTireur.incTourCourant();
-				}
-				else{
-					//On autorise un autre a faire la MAJ
+				if (!this.flotte.isEmpty())
 					this.vectorTireur.incNbMAJFlotte();
-				}
-					
 			}
 			catch(RemoteException re){
 				re.printStackTrace();

@@ -86,28 +86,42 @@ public class VectorTir extends UnicastRemoteObject implements VectorTireur {
 	}
 	
 	
-		public void incNbMAJFlotte() throws RemoteException{
-		nbMAJFlotte++;
+	// Synchronized, so that two players who end their update together are counted one after the
+	// other.
+	public synchronized void incNbMAJFlotte() throws RemoteException{
+		// Au cas ou on serait le dernier autorisé à faire la MAJ flotte :
+		// the last of nbJoueurs players to update its fleet resets the counter to the number of
+		// losers and advances the turn; the others only increment it. With 3 players, the first
+		// two find 0 and 1 and increment, and the third finds 2 and moves to the next turn.
+		if(nbMAJFlotte >= (this.nbJoueurs - 1)){
+			//On le remet à 0
+			zeroNbMAJFlotte();
+			//Le tour augmente
+			incTourCourant();
+		}
+		else{
+			//On autorise un autre a faire la MAJ
+			nbMAJFlotte++;
+		}
 	}
-	public void incNbQuiAJoue() throws RemoteException{
+	public synchronized void incNbQuiAJoue() throws RemoteException{
 		nbQuiAJoue++;
 	}
 	public void incScore(int idTir, int inc) throws RemoteException{
 		((Tir)(vTir.elementAt(idTir))).incScore(inc);
 	}
-	public void incTourCourant() throws RemoteException{
-		tourCourant ++;
+	public synchronized void incTourCourant() throws RemoteException{
+		// Reset first: a player sees the new turn only once the shots count starts again.
 		zeroNbQuiAJoue();
+		tourCourant ++;
 	}
 	public void incTourCourantTir (int idTir) throws RemoteException{
 		getTir(idTir).incTour();
 	}
-	public void perdant(int idTireur) throws RemoteException{
+	public synchronized void perdant(int idTireur) throws RemoteException{
             perdants.addElement(new Integer(idTireur));
             setMessageCouleTir(idTireur, ""); // On remet a zero le champ de Coule au cas ou.
             setMessageCouleTir(idTireur, "PERDU!");
-            incNbQuiAJoue();
-            incNbMAJFlotte();
             if (perdants.size()==(nbJoueurs-1))
             {
                 // Un seul joueur reste : on cherche le gagnant
@@ -125,6 +139,10 @@ public class VectorTir extends UnicastRemoteObject implements VectorTireur {
                 getTir(cpt).setMessageCoule("");
                 getTir(cpt).setMessageCoule(" Vous etes le Dernier Survivant !!!"+"\n"+"Bravo !!!");
             }
+            // The loser is counted here, once, after the messages: the turn its count may advance
+            // already finds them.
+            incNbQuiAJoue();
+            incNbMAJFlotte();
                 
 	}
 

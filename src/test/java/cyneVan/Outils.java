@@ -13,7 +13,9 @@ import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
+import java.lang.reflect.Proxy;
 import java.util.Vector;
+import java.util.concurrent.Callable;
 import java.util.function.Supplier;
 
 import rmi.VectorTireur;
@@ -144,6 +146,16 @@ class Outils {
 		joueur.setCanvas(c);
 		joueur.joue();
 		return joueur;
+	}
+
+	/** La partie vue d'un joueur : chaque appel a methode attend d'abord que attente rende. */
+	static VectorTireur retenir(VectorTireur partie, String methode, Callable attente) {
+		return (VectorTireur) Proxy.newProxyInstance(VectorTireur.class.getClassLoader(),
+				new Class[] { VectorTireur.class }, (proxy, m, args) -> {
+					if (m.getName().equals(methode))
+						attente.call();
+					return m.invoke(partie, args);
+				});
 	}
 
 	/** Tire des que le canvas l'autorise, comme un clic sur la grille. */

@@ -7,15 +7,20 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Point;
 import java.rmi.server.RemoteObject;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.CyclicBarrier;
 
 import org.junit.Test;
 
 import rmi.VectorTireur;
 
 /**
- * Jobs 6 et 7 : Alice heberge la partie (le VectorTir lui-meme), Bob la rejoint par le stub.
+ * Jobs 6 et 7 : Alice heberge la partie (le VectorTir lui-meme), Bob et Carol la rejoignent par
+ * le stub.
  */
 public class TourDeJeuTest {
+	private volatile CountDownLatch perdu = new CountDownLatch(0);
+	private volatile long retardCarol;
 
 	@Test
 	public void lesToursSeResolventEtUnBateauCoule() throws Exception {
@@ -48,5 +53,68 @@ public class TourDeJeuTest {
 		assertTrue(canvasBob.traces.contains("message Vous avez Coulé :Demineur de Alice"));
 		assertNull(canvasAlice.getBateauIcon(demineur.getPos()));
 		assertNotNull(canvasAlice.getBateauIcon(canvasAlice.getupCorner(new Point(1, 0))));
+	}
+
+	@Test
+	public void deuxMisesAJourEnMemeTempsAvancentLeTourUneFois() throws Exception {
+		VectorTir partie = new VectorTir(2);
+		CyclicBarrier ensemble = new CyclicBarrier(2);
+		CanvasTemoin canvasAlice = new CanvasTemoin();
+		CanvasTemoin canvasBob = new CanvasTemoin();
+		Joueur alice = Outils.joueur("Alice", Outils.retenir(partie, "incNbMAJFlotte", ensemble::await),
+				canvasAlice, Outils.D_V);
+		Joueur bob = Outils.joueur("Bob", Outils.retenir((VectorTireur) RemoteObject.toStub(partie),
+				"incNbMAJFlotte", ensemble::await), canvasBob, Outils.D_V);
+		Outils.tirer(alice, canvasAlice, 9, 9);
+		Outils.tirer(bob, canvasBob, 9, 8);
+		Outils.attendre(() -> canvasAlice.getTirAutorise() && canvasBob.getTirAutorise());
+		assertEquals(1, partie.getTourCourant());
+	}
+
+	/**
+	 * Alice perd au tour 1 pendant que Bob et Carol attendent pour mettre leur flotte a jour ; au
+	 * tour 2, Carol met la sienne a jour apres Bob et voit encore son tir.
+	 */
+	@Test
+	public void apresUnePerteLeTourAttendLesDeuxRestants() throws Exception {
+		VectorTir partie = new VectorTir(3);
+		VectorTireur stub = (VectorTireur) RemoteObject.toStub(partie);
+		CanvasTemoin canvasAlice = new CanvasTemoin();
+		CanvasTemoin canvasBob = new CanvasTemoin();
+		CanvasTemoin canvasCarol = new CanvasTemoin();
+		// Alice et Bob : Demineur en (0,0)-(0,1) ; Carol : Fregate en (0,0)-(0,2), Demineur en (1,0)-(1,1)
+		Joueur alice = Outils.joueur("Alice", partie, canvasAlice, Outils.D_V);
+		Joueur bob = Outils.joueur("Bob", Outils.retenir(stub, "getTourCourantTir", () -> {
+			perdu.await();
+			return null;
+		}), canvasBob, Outils.D_V);
+		Joueur carol = Outils.joueur("Carol", Outils.retenir(stub, "getTourCourantTir", () -> {
+			perdu.await();
+			Thread.sleep(retardCarol);
+			return null;
+		}), canvasCarol, Outils.F_V, Outils.D_V);
+
+		// tour 0 : Bob touche Alice et Carol en (0,0)
+		Outils.tirer(alice, canvasAlice, 9, 9);
+		Outils.tirer(carol, canvasCarol, 9, 8);
+		Outils.tirer(bob, canvasBob, 0, 0);
+		// tour 1 : Bob coule le Demineur d'Alice, qui perd avant que Bob et Carol ne se comptent
+		Outils.tirer(alice, canvasAlice, 9, 9);
+		Outils.tirer(carol, canvasCarol, 9, 8);
+		perdu = new CountDownLatch(1);
+		Outils.tirer(bob, canvasBob, 0, 1);
+		Outils.attendre(() -> canvasAlice.traces.contains("message PERDU!"));
+		perdu.countDown();
+		// tour 2 : Bob touche le Demineur de Carol, qui met sa flotte a jour apres lui
+		Outils.tirer(carol, canvasCarol, 9, 8);
+		retardCarol = 1000;
+		Outils.tirer(bob, canvasBob, 1, 0);
+		Outils.attendre(() -> canvasBob.getTirAutorise() && canvasCarol.getTirAutorise());
+
+		assertTrue(canvasBob.traces.contains("rouge 1,0"));
+		assertTrue(canvasCarol.traces.contains("rond 1,0"));
+		assertEquals(3, partie.getTourCourant());
+		// au repos, le compte de mises a jour vaut le nombre de perdants
+		assertEquals(1, partie.getNbMAJFlotte());
 	}
 }
