@@ -52,6 +52,8 @@ public DialogErreur(Frame pere, String titre, String Msg)
 	this.setResizable(false);
 	// The fixed size set here replaces the size computed by pack.
 	this.setSize(300,200);
+	// Closing the window disposes it, as OK does.
+	initConnections();
 	this.setVisible(true);
 }
 public void actionPerformed(ActionEvent act)

@@ -236,14 +236,15 @@ public class FrameNbJoueurs extends Frame implements java.awt.event.ActionListen
 	}
 
 	public void setNbJoueurs() {
-		// Kept when the text is not an integer. Integer.valueOf does not trim, so " 3" is not
-		// parsed.
+		// A text that is not an integer shows its error and the window stays open for another entry.
+		// Integer.valueOf does not trim, so " 3" is not parsed.
 		int nbj = 2;
 		String txt = ivjTextField1.getText();
 		try {
 			nbj = Integer.valueOf(txt).intValue();
 		} catch (NumberFormatException nfe) {
 			DialogErreur err = new DialogErreur(this, "Erreur ...", "Vous devez saisir UN ENTIER entre\r 2 et " + MAXNBJOUEURS + " vous avez saisi :" + txt);
+			return;
 		}
 		// Inclusive range: 2 and 10 are accepted, 1 and 11 rejected.
 		if (nbj >= 2 && nbj <= MAXNBJOUEURS) {

@@ -54,6 +54,7 @@ public class Joueur implements Runnable {
 		}
 		catch (RemoteException re) {
 			re.printStackTrace();
+			System.exit(0);
 		}
 	}
 	
@@ -77,11 +78,11 @@ public class Joueur implements Runnable {
 		Point p3 = new Point (2, 5);
 	}
 	
-	// mettre le vecteur d'epaves dans le bon sens(Premier Coulé -----> Dernier Coulé)
+	// mettre le vecteur d'epaves dans le bon sens (plus grand indice -----> plus petit indice)
 	public Vector invEpave(Vector epave){
-		// Each call to victime appends indices in fleet order, so reversing makes the highest
-		// index come first, e.g. [0, 3] becomes [3, 0]; removing ship 3 before ship 0 keeps index
-		// 0 pointing at the same ship.
+		// victime keeps the indices in ascending order, whichever shooter sank each ship, so
+		// reversing makes the highest index come first, e.g. [0, 3] becomes [3, 0]; removing ship 3
+		// before ship 0 keeps index 0 pointing at the same ship.
 		Vector resu = new Vector(epave.size());
 		Enumeration e = epave.elements();
 		while(e.hasMoreElements()){
@@ -163,7 +164,7 @@ public class Joueur implements Runnable {
 				 }
 			}
 			
-			//Mettre le vecteur d'epaves dans le bon sens(Premier Coulé -----> Dernier Coulé)
+			//Mettre le vecteur d'epaves dans le bon sens (plus grand indice -----> plus petit indice)
 			epaves = invEpave(epaves);
 			//-----------------------------------------------------------------
 			Enumeration epaveElement = epaves.elements();
@@ -372,8 +373,13 @@ public class Joueur implements Runnable {
 			estCoule = bateauCourant.atteinte(vectorTireur, idTir);
 			if(estCoule){
 				// The same epave vector is filled and returned, so indices from earlier shooters
-				// are kept.
-				epave.addElement(new Integer(this.flotte.indexOf(bateauCourant)));
+				// are kept; each index is inserted in ascending order among them.
+				int indice = this.flotte.indexOf(bateauCourant);
+				int pos = 0;
+				epaveElement = epave.elements();
+				while (epaveElement.hasMoreElements() && ((Integer) epaveElement.nextElement()).intValue() < indice)
+					pos++;
+				epave.insertElementAt(new Integer(indice), pos);
 			}
 		}
 		

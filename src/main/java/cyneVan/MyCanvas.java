@@ -229,8 +229,8 @@ public void drawCases() {
  * Dessine la case temporaire grise sous le pointeur
  */
 public void drawCaseTempo() {
-	// caseTempo may be (-1,-1) when the click was outside the grid.
-	if (caseTempo != null)
+	// caseTempo is (-1,-1) when the click was outside the grid, and nothing is drawn then.
+	if (caseTempo != null && !caseTempo.equals(new Point(-1, -1)))
 		 dessineBateau(getupCorner(caseTempo),Color.lightGray,(int)bateauPasX,(int)bateauPasY);
 }
 /**
@@ -334,6 +334,7 @@ void drawString(Point point, Color couleur, String text) {
 	g.setColor(couleur);
 	g.drawString(text,point.x,point.y);
 	g.setColor(ancCouleur);
+	g.dispose();
 }
 /**
  * Renvoie le B. cliqué sinon null.
@@ -437,10 +438,10 @@ public boolean getMovable() {
 	return movable;
 }
 /**
- * Method getPreferedSize.
+ * Method getPreferredSize.
  * @return Dimension
  */
-public Dimension getPreferedSize() {
+public Dimension getPreferredSize() {
 	return getMaximumSize();
 }
 /**
@@ -788,6 +789,7 @@ public void setFlotte() {
  * Efface tout et reinitialise l'image et le contexte graphique
  */
 public void setImage(int x,int y) {
+	if (imGr != null) imGr.dispose();
 	image = createImage(x,y);
 	if (image != null)
 	imGr = image.getGraphics();
@@ -891,13 +893,13 @@ public void updatePas(double px, double py) {
  * Met a jour position du bateauIcon 
  */
 public Point updatePosition(Point pos, double px, double py) {
-	// Converts cell coordinates at steps px,py to a pixel, then divides by the current step to get
-	// a cell index under the new step.
+	// Converts cell coordinates at steps px,py to a pixel, then divides its offset from the grid
+	// origin by the current step to get a cell index under the new step.
 	double coeffX = pos.x*px+ grilleX; 
 	double coeffY = pos.y*py+ grilleY; 
 	Point pt = new Point();
-	pt.x = (int)Math.round(coeffX/bateauPasX);
-	pt.y = (int)Math.round(coeffY/bateauPasY);
+	pt.x = (int)Math.round((coeffX - grilleX)/bateauPasX);
+	pt.y = (int)Math.round((coeffY - grilleY)/bateauPasY);
 	return pt;
 }
 }

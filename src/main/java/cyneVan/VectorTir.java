@@ -21,6 +21,7 @@ public class VectorTir extends UnicastRemoteObject implements VectorTireur {
 		nbQuiAJoue=0;
 		tourCourant=0;
 		vTir= new Vector();
+		perdants=new Vector();
 	}
 
 	public VectorTir(int nbJ) throws RemoteException {
@@ -41,7 +42,7 @@ public class VectorTir extends UnicastRemoteObject implements VectorTireur {
 	}
 	
 	
-	public int getIdent ()throws RemoteException
+	public synchronized int getIdent ()throws RemoteException
 	{
 	    if (compteur>=nbJoueurs)
 	        return -1;
@@ -162,7 +163,7 @@ public class VectorTir extends UnicastRemoteObject implements VectorTireur {
 		vTir= new Vector (nbJ);
 		nbJoueurs=nbJ;
 		for (int cpt=0; cpt<nbJoueurs; cpt++) {
-			vTir.addElement(new Tir(cpt, nbJoueurs-1));
+			vTir.addElement(new Tir(cpt, nbJoueurs));
 		}
 	}
 		

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Point;
 import java.rmi.Naming;
@@ -73,5 +74,8 @@ public class PartieReseauTest {
 		assertTrue(nombre.isDisplayable());
 		Outils.saisir(nombre, "TextField1", "deux");
 		assertTrue(Outils.erreur(() -> Outils.appuyer(nombre, "ButtonOk")).startsWith("Vous devez saisir UN ENTIER"));
+		// la fenetre reste ouverte : aucune partie ne part avec 2 joueurs par defaut
+		EventQueue.invokeAndWait(() -> {});
+		assertTrue(nombre.isDisplayable());
 	}
 }

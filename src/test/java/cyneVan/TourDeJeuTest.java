@@ -55,6 +55,48 @@ public class TourDeJeuTest {
 		assertNotNull(canvasAlice.getBateauIcon(canvasAlice.getupCorner(new Point(1, 0))));
 	}
 
+	/**
+	 * Au meme tour, Bob coule le Demineur d'Alice (indice 2 de sa flotte) et Carol sa Fregate
+	 * (indice 1) : les deux quittent sa grille, son Sous-marin reste.
+	 */
+	@Test
+	public void deuxTireursCoulentDeuxBateauxAuMemeTour() throws Exception {
+		VectorTir partie = new VectorTir(3);
+		VectorTireur stub = (VectorTireur) RemoteObject.toStub(partie);
+		CanvasTemoin canvasAlice = new CanvasTemoin();
+		CanvasTemoin canvasBob = new CanvasTemoin();
+		CanvasTemoin canvasCarol = new CanvasTemoin();
+		// Alice : SousMarin en (0,0)-(0,2), Fregate en (1,0)-(1,2), Demineur en (2,0)-(2,1)
+		Joueur alice = Outils.joueur("Alice", partie, canvasAlice, Outils.SM_V, Outils.F_V, Outils.D_V);
+		Joueur bob = Outils.joueur("Bob", stub, canvasBob, Outils.D_V);
+		Joueur carol = Outils.joueur("Carol", stub, canvasCarol, Outils.D_V);
+		int[][] tirsBob = { { 2, 0 }, { 9, 6 }, { 2, 1 } };
+		for (int tour = 0; tour < 3; tour++) {
+			Outils.tirer(alice, canvasAlice, 9, 9 - tour);
+			Outils.tirer(bob, canvasBob, tirsBob[tour][0], tirsBob[tour][1]);
+			Outils.tirer(carol, canvasCarol, 1, tour);
+		}
+		Outils.attendre(() -> canvasBob.traces.contains("message Vous avez Coulé :Demineur de Alice")
+				&& canvasCarol.traces.contains("message Vous avez Coulé :Fregate de Alice"));
+		// au milieu de chaque colonne, loin du bord du bateau voisin
+		for (int colonne = 0; colonne < 3; colonne++) {
+			Point milieu = canvasAlice.getupCorner(new Point(colonne, 1));
+			milieu.translate(5, 5);
+			assertEquals(colonne == 0, canvasAlice.getBateauIcon(milieu) != null);
+		}
+	}
+
+	/** Une partie montee par setNbJoueurs : un tir touche le joueur d'identifiant le plus haut, qui perd. */
+	@Test
+	public void unePartieMonteeParSetNbJoueurs() throws Exception {
+		VectorTir partie = new VectorTir();
+		partie.setNbJoueurs(2);
+		partie.touche(0, 1, new Case(0, 0), "Demineur");
+		assertEquals(1, partie.getVictime(0, 1).getVectBateauTouche().size());
+		partie.perdant(1);
+		assertEquals("PERDU!", partie.getMessageCouleTir(1).trim());
+	}
+
 	@Test
 	public void deuxMisesAJourEnMemeTempsAvancentLeTourUneFois() throws Exception {
 		VectorTir partie = new VectorTir(2);
