@@ -45,7 +45,7 @@ public class Joueur implements Runnable {
 		this.vectorTireur = p_vectorTireur;
 		
 		try {
-			// An identifier of -1 means no place is left, and the program stops.
+			// An identifier of -1 means no place is left, and the program stops; so does a failed call.
 			this.idProprio = this.vectorTireur.getIdent(); 
 			if (idProprio == -1){
 				System.out.println("Erreur, Plus de joueurs que de places disponibles");
