@@ -544,16 +544,16 @@ public final class VectorTir_Stub extends java.rmi.server.RemoteStub implements 
         }
         ref.done(call);
     }
-    public void touche(int idJoueur, int idBat, cyneVan.Case cas, java.lang.String nomBateau) throws java.rmi.RemoteException{
+    public void touche(int idTir, int idProprio, cyneVan.Case where, java.lang.String type) throws java.rmi.RemoteException{
         java.rmi.server.RemoteCall call = ref.newCall(this, operations, 22, interfaceHash);
         try {
             java.io.ObjectOutput out = call.getOutputStream();
             // Two ints are written, then the Case and the String, in the order of operations[22].
             // The remote side reads them back in exactly this order.
-            out.writeInt(idJoueur);
-            out.writeInt(idBat);
-            out.writeObject(cas);
-            out.writeObject(nomBateau);
+            out.writeInt(idTir);
+            out.writeInt(idProprio);
+            out.writeObject(where);
+            out.writeObject(type);
         } catch (java.io.IOException e) {
             throw new java.rmi.MarshalException("Error marshaling arguments", e);
         }

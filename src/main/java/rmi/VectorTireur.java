@@ -15,23 +15,23 @@ import cyneVan.Victime;
  */
 public interface VectorTireur extends Remote {
 
-	void setMessageCouleTir(int i, String txt) throws RemoteException;
+	void setMessageCouleTir(int idTir, String msg) throws RemoteException;
 
-	// Tir du joueur d'indice ind
-	void setTir(int ind, Tir tMess) throws RemoteException;
+	// Tir du joueur d'indice idTir
+	void setTir(int idTir, Tir tir) throws RemoteException;
 
 	/**
-	 * ind is the same player index used by setTir.
+	 * idTir is the same player index used by setTir.
 	 */
-	Tir getTir(int ind) throws RemoteException;
+	Tir getTir(int idTir) throws RemoteException;
 
-	// getCible(i) retourne le Point de la Case visee par le joueur i
-	void setCible(int i, Point point) throws RemoteException;
+	// getCible(idTir) retourne le Point de la Case visee par le joueur idTir
+	void setCible(int idTir, Point cible) throws RemoteException;
 
-	Point getCible(int i) throws RemoteException;
+	Point getCible(int idTir) throws RemoteException;
 
 	// nombre de joueurs de la partie
-	void setNbJoueurs(int nb) throws RemoteException;
+	void setNbJoueurs(int nbJ) throws RemoteException;
 
 	int getNbJoueurs() throws RemoteException;
 
@@ -55,28 +55,28 @@ public interface VectorTireur extends Remote {
 	void incTourCourant() throws RemoteException;
 
 	// le tour courant de jeu de chaque joueur designe par un entier
-	void incTourCourantTir(int i) throws RemoteException;
+	void incTourCourantTir(int idTir) throws RemoteException;
 
-	// retourne le tour courant de jeu du joueur i
-	int getTourCourantTir(int i) throws RemoteException;
+	// retourne le tour courant de jeu du joueur idTir
+	int getTourCourantTir(int idTir) throws RemoteException;
 
 	// retourne le tour de jeu courant
 	int getTourCourant() throws RemoteException;
 
 	// notification d'une case touchee
-	void touche(int Cible, int Tireur, Case type, String titre) throws RemoteException;
+	void touche(int idTir, int idProprio, Case where, String type) throws RemoteException;
 
-	void perdant(int nbPerdants) throws RemoteException;
+	void perdant(int idTireur) throws RemoteException;
 
-	void incScore(int indice, int nb) throws RemoteException;
+	void incScore(int idTir, int inc) throws RemoteException;
 
-	Victime getVictime(int indice, int ind) throws RemoteException;
+	Victime getVictime(int idTir, int idVictime) throws RemoteException;
 
-	void setVictime(int indice, int ind, Victime v) throws RemoteException;
+	void setVictime(int idTir, int idVictime, Victime v) throws RemoteException;
 
-	void setTouche(int indice, int nb) throws RemoteException;
+	void setTouche(int idTir, int touch) throws RemoteException;
 
-	String getMessageCouleTir(int indice) throws RemoteException;
+	String getMessageCouleTir(int idTir) throws RemoteException;
 
 	int getIdent() throws RemoteException;
 
