@@ -17,7 +17,6 @@ import java.lang.reflect.Constructor;
  */
 public class DialogErreur extends Dialog implements ActionListener, WindowListener {
 	private Panel ivjContentsPane = null;
-	static Class windowClass;
 /**
  * This form is not modal and shows only an empty panel. Closing the window disposes it.
  */
@@ -119,17 +118,7 @@ public static void main(java.lang.String[] args) {
 			// The closer class is optional. Any failure to load or build it is ignored and the
 			// dialog still opens.
 			Class aCloserClass = java.lang.Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
-			// java.awt.Window is looked up once and kept in windowClass for later calls.
-			Class windowCls = windowClass;
-			if (windowCls == null) {
-				try {
-					windowCls = Class.forName("java.awt.Window");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				windowClass = windowCls;
-			}
-			Class parmTypes[] = { windowCls };
+			Class parmTypes[] = { java.awt.Window.class };
 			Object parms[] = { aDialogErreur };
 			Constructor aCtor = aCloserClass.getConstructor(parmTypes);
 			aCtor.newInstance(parms);
