@@ -316,7 +316,7 @@ public class DisposeBoats extends Frame implements java.awt.event.ActionListener
 	 * Unlike showDialog, returns as soon as the dialog is created.
 	 */
 	public void showErreur(String msg) {
-		Dialog dial = new DialogErreur(this, "Erreur...", msg);
+		new DialogErreur(this, "Erreur...", msg);
 	}
 
 	public void windowActivated(java.awt.event.WindowEvent e) {

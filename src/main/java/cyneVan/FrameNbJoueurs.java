@@ -243,7 +243,7 @@ public class FrameNbJoueurs extends Frame implements java.awt.event.ActionListen
 		try {
 			nbj = Integer.valueOf(txt).intValue();
 		} catch (NumberFormatException nfe) {
-			DialogErreur err = new DialogErreur(this, "Erreur ...", "Vous devez saisir UN ENTIER entre\r 2 et " + MAXNBJOUEURS + " vous avez saisi :" + txt);
+			new DialogErreur(this, "Erreur ...", "Vous devez saisir UN ENTIER entre\r 2 et " + MAXNBJOUEURS + " vous avez saisi :" + txt);
 			return;
 		}
 		// Inclusive range: 2 and 10 are accepted, 1 and 11 rejected.
@@ -261,7 +261,7 @@ public class FrameNbJoueurs extends Frame implements java.awt.event.ActionListen
 
 		} else {
 			// Out of range: the window stays open for another entry.
-			DialogErreur err = new DialogErreur(this, "Erreur ...", "Vous devez saisir entre\r 2 et " + MAXNBJOUEURS + " joueurs\r et non :" + txt);
+			new DialogErreur(this, "Erreur ...", "Vous devez saisir entre\r 2 et " + MAXNBJOUEURS + " joueurs\r et non :" + txt);
 		}
 	}
 

@@ -86,7 +86,7 @@ public class Joueur implements Runnable {
 		Vector resu = new Vector(epave.size());
 		Enumeration e = epave.elements();
 		while(e.hasMoreElements()){
-			resu.insertElementAt( (Integer) e.nextElement(), 0);
+			resu.insertElementAt( e.nextElement(), 0);
 		}
 		return resu;
 	}

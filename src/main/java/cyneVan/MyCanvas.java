@@ -248,7 +248,6 @@ public void drawIndicesOfColumns(Graphics g) {
 
 	caract[0]='A';
 
-	new String("A");
 	double i = 0;
 	while (nb <= nbLignes){
 		g.drawChars(caract,0,1,(int)(i+debut) +grilleX,grilleY-10);
@@ -512,16 +511,16 @@ private void initialize() {
 
 	// Each boat type is offered twice, vertical at the top left and horizontal in a column to the
 	// right; only one of each may end up in the fleet.
-	addBateauIcon ( new PAIcon(new Point(5+(int)(0),5), true));
-	addBateauIcon ( new PAIcon(new Point((int)(bateauPasX*5)+ 45+(int)(0),5), false));
+	addBateauIcon ( new PAIcon(new Point(5,5), true));
+	addBateauIcon ( new PAIcon(new Point((int)(bateauPasX*5)+ 45,5), false));
 	addBateauIcon ( new CIcon(new Point(10+(int)(bateauPasX*1),5), true));
-	addBateauIcon ( new CIcon(new Point((int)(bateauPasX*5)+ 45+(int)(0),10+(int)(bateauPasY*1)), false));
+	addBateauIcon ( new CIcon(new Point((int)(bateauPasX*5)+ 45,10+(int)(bateauPasY*1)), false));
 	addBateauIcon ( new SMIcon(new Point(10+(int)(bateauPasX*2),5), true));
-	addBateauIcon ( new SMIcon(new Point((int)(bateauPasX*5)+ 45+(int)(0),10+(int)(bateauPasY*2)), false));
+	addBateauIcon ( new SMIcon(new Point((int)(bateauPasX*5)+ 45,10+(int)(bateauPasY*2)), false));
 	addBateauIcon ( new FIcon(new Point(10+(int)(bateauPasX*3),5), true));
-	addBateauIcon ( new FIcon(new Point((int)(bateauPasX*5)+ 45+(int)(0),10+(int)(bateauPasY*3)), false));
+	addBateauIcon ( new FIcon(new Point((int)(bateauPasX*5)+ 45,10+(int)(bateauPasY*3)), false));
 	addBateauIcon ( new DIcon(new Point(10+(int)(bateauPasX*4),5), true));
-	addBateauIcon ( new DIcon(new Point((int)(bateauPasX*5)+ 45+(int)(0),10+(int)(bateauPasY*4)), false));
+	addBateauIcon ( new DIcon(new Point((int)(bateauPasX*5)+ 45,10+(int)(bateauPasY*4)), false));
 
 }
 /**
@@ -738,11 +737,7 @@ public boolean saveFlotte() {
 	if (!getMovable()) return false;
 	flotte = new Vector();
 	setFlotte();
-	BateauIcon icon;
-	BateauIcon icon1;
 	if (!isFlotteValide())	{
-		icon =(BateauIcon)flotte.elementAt(id1);
-		icon1 =(BateauIcon)flotte.elementAt(id2);
 		showErreur("Choix de deux bateaux identiques... \renlevez en un");
 		return false;
 	}
