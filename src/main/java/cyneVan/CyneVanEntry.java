@@ -150,7 +150,7 @@ private Panel getContentsPane() {
 			ivjContentsPane.setBackground(java.awt.SystemColor.activeCaptionText);
 			ivjContentsPane.setSize(new java.awt.Dimension(334,173));
 			ivjContentsPane.setForeground(java.awt.SystemColor.windowBorder);
-			ivjContentsPane.setFont(new java.awt.Font("Dialog", 0, 12));
+			ivjContentsPane.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			ivjContentsPane.setBounds(new java.awt.Rectangle(3,41,334,173));
 			getContentsPane().add(getNewGame(), getNewGame().getName());
 			getContentsPane().add(getLabelNickName(), getLabelNickName().getName());
@@ -187,7 +187,7 @@ private Menu getFile() {
 	if (ivjFile == null) {
 		try {
 			ivjFile = new java.awt.Menu();
-			ivjFile.setFont(new java.awt.Font("Dialog", 0, 12));
+			ivjFile.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			ivjFile.setShortcut(new MenuShortcut(java.awt.event.KeyEvent.VK_F, false));
 			ivjFile.setActionCommand("File");
 			ivjFile.setLabel("File");
@@ -232,7 +232,7 @@ private Button getJoinGameButton() {
 			ivjJoinGameButton.setActionCommand("JoinGame");
 			ivjJoinGameButton.setLabel("Join Game ...");
 			ivjJoinGameButton.setBounds(new java.awt.Rectangle(229,91,96,23));
-			ivjJoinGameButton.setFont(new java.awt.Font("Dialog", 0, 12));
+			ivjJoinGameButton.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 
 			// This overrides the rectangle set just above. The button ends at x=205, not 229,
 			// leaving a 20-pixel gap after NewGame (94+91=185).
@@ -255,10 +255,10 @@ private Label getLabelNickName() {
 			ivjLabelNickName.setName("LabelNickName");
 			ivjLabelNickName.setLocation(new java.awt.Point(6,22));
 			ivjLabelNickName.setText(" Nick Name :");
-			ivjLabelNickName.setBackground(new java.awt.Color(0,255,255));
+			ivjLabelNickName.setBackground(java.awt.Color.cyan);
 			ivjLabelNickName.setSize(new java.awt.Dimension(78,23));
 			ivjLabelNickName.setForeground(java.awt.SystemColor.windowBorder);
-			ivjLabelNickName.setFont(new java.awt.Font("Dialog", 0, 12));
+			ivjLabelNickName.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			ivjLabelNickName.setBounds(new java.awt.Rectangle(6,22,78,23));
 
 			// Repeats the bounds already set. The final placement is the same either way.
@@ -280,10 +280,10 @@ private Label getLabelServeur() {
 			ivjLabelServeur.setName("LabelServeur");
 			ivjLabelServeur.setLocation(new java.awt.Point(6,56));
 			ivjLabelServeur.setText(" Serveur :");
-			ivjLabelServeur.setBackground(new java.awt.Color(0,255,255));
+			ivjLabelServeur.setBackground(java.awt.Color.cyan);
 			ivjLabelServeur.setSize(new java.awt.Dimension(78,23));
 			ivjLabelServeur.setForeground(java.awt.SystemColor.windowBorder);
-			ivjLabelServeur.setFont(new java.awt.Font("Dialog", 0, 12));
+			ivjLabelServeur.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			ivjLabelServeur.setBounds(new java.awt.Rectangle(6,56,78,23));
 
 			ivjLabelServeur.setBounds(6,56,78,23);
@@ -342,7 +342,7 @@ private Button getNewGame() {
 			ivjNewGame.setActionCommand("NewGame");
 			ivjNewGame.setLabel("New Game ...");
 			ivjNewGame.setBounds(new java.awt.Rectangle(94,91,91,23));
-			ivjNewGame.setFont(new java.awt.Font("Dialog", 0, 12));
+			ivjNewGame.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 
 			ivjNewGame.setBounds(94,91,91,23);
 			ivjNewGame.setCursor( new Cursor( Cursor.HAND_CURSOR ) );
@@ -360,7 +360,7 @@ private MenuItem getQuitterMenuItem() {
 	if (ivjQuitterMenuItem == null) {
 		try {
 			ivjQuitterMenuItem = new java.awt.MenuItem();
-			ivjQuitterMenuItem.setFont(new java.awt.Font("Dialog", 0, 12));
+			ivjQuitterMenuItem.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			ivjQuitterMenuItem.setShortcut(new MenuShortcut(java.awt.event.KeyEvent.VK_Q, false));
 			ivjQuitterMenuItem.setActionCommand("QuitterMenuItem");
 			ivjQuitterMenuItem.setLabel("Quitter");
@@ -384,7 +384,7 @@ private TextField getTextFieldNickName() {
 			ivjTextFieldNickName.setBackground(java.awt.SystemColor.activeCaptionText);
 			ivjTextFieldNickName.setSize(new java.awt.Dimension(230,23));
 			ivjTextFieldNickName.setForeground(java.awt.SystemColor.windowBorder);
-			ivjTextFieldNickName.setFont(new java.awt.Font("Dialog", 0, 12));
+			ivjTextFieldNickName.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			ivjTextFieldNickName.setBounds(new java.awt.Rectangle(94,22,230,23));
 
 			ivjTextFieldNickName.setBounds(94,22,230,23);
@@ -408,7 +408,7 @@ private TextField getTextFieldServer() {
 			ivjTextFieldServer.setBackground(java.awt.SystemColor.activeCaptionText);
 			ivjTextFieldServer.setSize(new java.awt.Dimension(231,23));
 			ivjTextFieldServer.setForeground(java.awt.SystemColor.windowBorder);
-			ivjTextFieldServer.setFont(new java.awt.Font("Dialog", 0, 12));
+			ivjTextFieldServer.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			ivjTextFieldServer.setBounds(new java.awt.Rectangle(94,56,231,23));
 
 			ivjTextFieldServer.setBounds(94,56,231,23);
@@ -458,7 +458,7 @@ private void initialize() {
 	setForeground(java.awt.SystemColor.windowBorder);
 	setVisible(true);
 	setMenuBar(getCyneVanEntryMenuBar());
-	setFont(new java.awt.Font("Dialog", 0, 12));
+	setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 	setBounds(new java.awt.Rectangle(0,0,340,236));
 
 	setSize( 340, 236 );

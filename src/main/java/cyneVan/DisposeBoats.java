@@ -140,7 +140,7 @@ public class DisposeBoats extends Frame implements java.awt.event.ActionListener
 		if (ivjDisposeBoatsMenuBar == null) {
 			try {
 				ivjDisposeBoatsMenuBar = new java.awt.MenuBar();
-				ivjDisposeBoatsMenuBar.setFont(new java.awt.Font("sansserif", 0, 14));
+				ivjDisposeBoatsMenuBar.setFont(new java.awt.Font("sansserif", java.awt.Font.PLAIN, 14));
 				ivjDisposeBoatsMenuBar.add(getMenuFile());
 				ivjDisposeBoatsMenuBar.add(getMenuGame());
 			} catch (java.lang.Throwable ivjExc) {
@@ -190,7 +190,7 @@ public class DisposeBoats extends Frame implements java.awt.event.ActionListener
 				ivjMyCanvasBoatSet = new MyCanvas();
 				ivjMyCanvasBoatSet.setName("MyCanvasBoatSet");
 				ivjMyCanvasBoatSet.setBounds(new Rectangle(0, 0, 536, 362));
-				ivjMyCanvasBoatSet.setBackground(new java.awt.Color(255, 255, 255));
+				ivjMyCanvasBoatSet.setBackground(java.awt.Color.white);
 				ivjMyCanvasBoatSet.setSize(new Dimension(536, 362));
 				ivjMyCanvasBoatSet.setCursor(new java.awt.Cursor(java.awt.Cursor.HAND_CURSOR));
 			} catch (java.lang.Throwable ivjExc) {
