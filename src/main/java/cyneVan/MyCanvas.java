@@ -135,7 +135,7 @@ public void dessineBateau(Point p, Color col,int pasX, int pasY) {
 	imGr.setColor(ancCol);
 }
 /**
- * Dessine un carre ainsi que sa cha”ne
+ * Dessine un carre ainsi que sa chaîne
  */
 public void dessineBateau(Point p, Color col, int pasX, int pasY, String label) {
 	dessineBateau(p,col,pasX,pasY);

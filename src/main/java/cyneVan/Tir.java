@@ -16,7 +16,7 @@ public class Tir implements Serializable {
 	private Vector victimes;
 	private int touche=0; // 0->eau
 						// 1->touche
-						// 2->coule
+						// 2->deja touche a un tour precedent
 	private String messageCoule;
 
  public Tir( int idt, int nbVictime ) {
